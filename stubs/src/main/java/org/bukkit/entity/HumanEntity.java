@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API of the Minecraft server v1_9_R1: only what the plug-in and the stand-in console use. */
+package org.bukkit.entity;
+
+public abstract class HumanEntity extends LivingEntity {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit API of the Minecraft server v1_9_R1: only what the plug-in and the stand-in console use. */
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	SPEED, SLOW, JUMP, INCREASE_DAMAGE, DAMAGE_RESISTANCE
+}
