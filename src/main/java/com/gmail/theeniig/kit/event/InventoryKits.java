@@ -134,8 +134,7 @@ public class InventoryKits implements Listener{
 	
 	/**
 	 * Moves the player from Jugadores to Jugadores_Red and raises the red count. Items are spawned
-	 * and kitlist runs only on the join that reaches the configured limit, and only for that
-	 * player.
+	 * and kitlist runs only on the join that reaches the configured limit, for every red player.
 	 */
 	public void redTeam(Player p) {
 		
@@ -162,7 +161,7 @@ public class InventoryKits implements Listener{
 				itemR2.spawnItemRed(p);
 				
 				Players.player.playerRedTeam();
-				kitlist.kitlist(p);
+				for(Player jugador : main.Jugadores_Red) kitlist.kitlist(jugador);
 			}
 		}
 	
@@ -190,7 +189,7 @@ public class InventoryKits implements Listener{
 				itemB2.spawnItemBlue(p);
 				
 				Players.player.playerBlueTeam();
-				kitlist.kitlist(p);
+				for(Player jugador : main.Jugadores_Blue) kitlist.kitlist(jugador);
 			}
 		}
 	
