@@ -176,7 +176,7 @@ public class Console {
 			case "place":
 				Block placed = block(w, 3);
 				Material material = Material.valueOf(w[2]);
-				if (!called(new BlockPlaceEvent(player(w[1]), placed))) {
+				if (!called(new BlockPlaceEvent(player(w[1])))) {
 					placed.setType(material);
 				}
 				player(w[1]).print("block " + placed + ": " + placed.getType());
@@ -344,7 +344,7 @@ public class Console {
 	}
 
 	private void chat(CraftPlayer player, String text) {
-		if (!called(new PlayerChatEvent(player, text))) {
+		if (!called(new PlayerChatEvent(player))) {
 			for (CraftPlayer other : players.values()) {
 				other.print("chat: <" + player.getName() + "> " + text);
 			}

@@ -28,16 +28,8 @@ public class ItemStack {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
 	public void setAmount(int amount) {
 		this.amount = amount;
-	}
-
-	public short getDurability() {
-		return durability;
 	}
 
 	public void setDurability(short durability) {

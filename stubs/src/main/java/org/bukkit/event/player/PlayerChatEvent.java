@@ -5,14 +5,7 @@ import org.bukkit.entity.Player;
 
 public class PlayerChatEvent extends PlayerEvent {
 
-	private final String message;
-
-	public PlayerChatEvent(Player player, String message) {
+	public PlayerChatEvent(Player player) {
 		super(player);
-		this.message = message;
-	}
-
-	public String getMessage() {
-		return message;
 	}
 }
