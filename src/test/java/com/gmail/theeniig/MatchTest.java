@@ -12,15 +12,21 @@ class MatchTest {
 
 	@Test
 	void aRuneWorksOnceUntilItAndItsEffectAreGone(@TempDir Path dir) throws Exception {
-		Arena arena = new Arena(dir, 1, 1, 1);
-		arena.lobby("erin");
+		Arena arena = new Arena(dir, 2, 2, 1);
+		arena.lobby("erin", "bob");
 		arena.team("erin", 3, 15);
+		arena.team("bob", 3, 24);
 		has(arena.run("hold erin 2", "right erin"), "erin msg: §8§oRune of speed gives you its power", "erin effect +SPEED 2");
 		has(arena.run("right erin"), "erin msg: §8§oYou cannot use Rune of Speed 2 times");
-		hasNot(arena.run("tick 299"), "-SPEED");
-		has(arena.run("tick 1"), "erin slot 2: empty", "erin effect -SPEED");
+		has(arena.run("hold erin 3", "right erin", "right erin"), "erin msg: §8§oRune of strength gives you its power",
+				"erin effect +INCREASE_DAMAGE 1", "erin msg: §8§oYou cannot use Rune of Strength 2 times");
+		has(arena.run("hold bob 1", "right bob", "right bob"), "bob msg: §8§oRune of jump gives you its power", "bob effect +JUMP 5",
+				"bob msg: §8§oYou cannot use Rune of Jump 2 times");
+		hasNot(arena.run("tick 299"), "-SPEED", "-INCREASE_DAMAGE", "-JUMP");
+		has(arena.run("tick 1"), "erin slot 2: empty", "erin effect -SPEED", "erin slot 3: empty", "erin effect -INCREASE_DAMAGE",
+				"bob slot 1: empty", "bob effect -JUMP");
 		arena.run("die erin", "tick 10");
-		has(arena.run("right erin"), "erin msg: §8§oRune of speed gives you its power");
+		has(arena.run("hold erin 2", "right erin"), "erin msg: §8§oRune of speed gives you its power");
 	}
 
 	@Test
