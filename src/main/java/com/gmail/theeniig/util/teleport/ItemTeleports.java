@@ -20,7 +20,10 @@ public class ItemTeleports
 		this.twname = twname;
 	}
 	
-	public void itemDrop(ItemStack item) {		
+	/**
+	 * The "x,y,z" location under tname in the world named under twname. PlayerTeleports uses it too.
+	 */
+	public Location getLocation() {
 		String stringLoc = main.plugin.getConfig().getString(tname);
 		// The config value must be "x,y,z" whole numbers, e.g. "10,64,-3".
 		String[] parts = stringLoc.split(",");
@@ -28,9 +31,13 @@ public class ItemTeleports
 		int y = Integer.parseInt(parts[1]);
 		int z = Integer.parseInt(parts[2]);
 		String mundo = main.plugin.getConfig().getString(twname);
-		// Adding 0.5 centres the drop on the block: x=10 becomes 10.5.
-		Location teleport = new Location(Bukkit.getWorld(mundo), x + 0.5, y, z + 0.5);
-		Item items = Bukkit.getWorld(mundo).dropItem(teleport, item);
+		// Adding 0.5 centres the drop or the player on the block: x=10 becomes 10.5.
+		return new Location(Bukkit.getWorld(mundo), x + 0.5, y, z + 0.5);
+	}
+	
+	public void itemDrop(ItemStack item) {		
+		Location teleport = getLocation();
+		Item items = teleport.getWorld().dropItem(teleport, item);
 		// Clears the random drop motion so the item stays on the point.
 		items.setVelocity(new Vector(0, 0, 0));
 		removeItemDrops(items);

@@ -1,9 +1,7 @@
 package com.gmail.theeniig.util.teleport;
 
 import com.gmail.theeniig.items.ItemsAll;
-import com.gmail.theeniig.main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -39,15 +37,7 @@ public class PlayerTeleports
 	}
 
 	public PlayerTeleports(Player p, String tname, String twname) {
-		String stringLoc = main.plugin.getConfig().getString(tname);
-		// The config value must be "x,y,z" whole numbers, e.g. "10,64,-3".
-		String[] parts = stringLoc.split(",");
-		int x = Integer.parseInt(parts[0]);
-		int y = Integer.parseInt(parts[1]);
-		int z = Integer.parseInt(parts[2]);
-		String mundo = main.plugin.getConfig().getString(twname);
-		// Adding 0.5 puts the player in the middle of the block, as ItemTeleports places its drops.
-		teleport = new Location(Bukkit.getWorld(mundo), x + 0.5, y, z + 0.5);
+		teleport = new ItemTeleports(tname, twname).getLocation();
 		p.teleport(teleport);
 	}
 
