@@ -45,6 +45,10 @@ class LobbyTest {
 		has(arena.run("tick 100"), "dave msg: §4§lTo leave the arena, use / spectator leave");
 		hasNot(arena.run("tick 399"), "To leave");
 		has(arena.run("tick 1"), "dave msg: §4§lTo leave the arena");
+		arena.run("join erin", "right erin 5 64 5");
+		String reminders = arena.run("tick 400");
+		has(reminders, "erin msg: §4§lTo leave the arena");
+		assertEquals(1, reminders.split("dave msg: §4§lTo leave").length - 1, reminders);
 		has(arena.run("cmd dave spectator"), "dave msg: §4To leave the arena, use /spectator leave");
 		assertEquals("", arena.run("cmd bob spectator leave"));
 		has(arena.run("cmd dave spectator leave"), "dave at world 0.5,64.0,0.5", "dave mode: SURVIVAL");

@@ -51,6 +51,10 @@ class MatchTest {
 		has(arena.run("tick 1"), "bob at world 0.5,64.0,0.5", "bob mode: SURVIVAL", "bob effect -DAMAGE_RESISTANCE",
 				"carol at world 0.5,64.0,0.5", "carol mode: SURVIVAL");
 		has(arena.run("right bob 5 64 5"), "bob at world 0.5,100.0,0.5", "bob mode: CREATIVE", "§21/2");
+		arena.run("right carol 5 64 5", "tick 60");
+		String next = arena.team("bob", 3, 33);
+		has(next, "bob slot 0: IRON_SWORD");
+		hasNot(next, "bob slot 0: STONE_PICKAXE");
 	}
 
 	@Test

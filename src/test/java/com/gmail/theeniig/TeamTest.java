@@ -22,8 +22,12 @@ class TeamTest {
 				"bob menu slot 33: IRON_CHESTPLATE x1 \"§2§o§lARMOR_KIT\"", "bob menu slot 40: BARRIER x1 \"§2§o§lNOT KIT\"",
 				"bob menu slot 0: STAINED_GLASS_PANE:15 x1 \" \"", "bob menu slot 44: STAINED_GLASS_PANE:15 x1 \" \"");
 		hasNot(arena.run("click bob 0"), "entered");
+		arena.run("hold carol 4", "right carol", "click carol 3");
 		has(arena.run("click bob 40"), "bob menu closed", "bob msg: §4§lYou entered the red team",
 				"carol msg: §c§lMax of players on the red team:  §21/1");
+		String late = arena.run("click carol 15");
+		has(late, "carol menu closed", "carol msg: §4§lFull red team");
+		hasNot(late, "entered", "bob at");
 		has(arena.run("hold carol 4", "right carol"), "carol menu slot 3: WOOL:14 x1 \"§4§lRed Team\"", "carol menu slot 5: WOOL:11 x0");
 		has(arena.run("click carol 3"), "carol menu closed", "carol msg: §4§lFull red team");
 		has(arena.run("right carol", "click carol 5"), "carol menu: §b§lBlueTeam - KITS (45)");

@@ -35,9 +35,9 @@ public class Spectator {
 		main.Jugadores.remove(p);
 		main.JugadoresInGame.remove(p);
 		spectator.add(p);
-		// Every call starts another repeating reminder task: first run after 100 ticks, then every
-		// 400 ticks (5 s and 20 s at 20 ticks per second).
-		new Message().runTaskTimer(main.plugin, 100, 400);
+		// Each spectator gets a repeating reminder task: first run after 100 ticks, then every
+		// 400 ticks (5 s and 20 s at 20 ticks per second), until they leave the spectator list.
+		new Message(p).runTaskTimer(main.plugin, 100, 400);
 	}
 
 }

@@ -45,6 +45,19 @@ public class InventoryKits implements Listener{
 				// the click stays cancelled.
 				if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()) {
 					
+					// A menu opened before the team filled refuses the join, as the team menu does, so
+					// the team starts only once.
+					if(main.Red >= main.plugin.getConfig().getInt("BonusOptions.MaxNumberOfPlayersOnTheRedTeam")) {
+						p.closeInventory();
+						p.sendMessage("§4§lFull red team");
+						return;
+					}
+					// A kit picked in an earlier match is dropped, so kitlist finds only this one.
+					KitList.BASIC_KIT.remove(p);
+					KitList.SPEED_KIT.remove(p);
+					KitList.MINER_KIT.remove(p);
+					KitList.ARMOR_KIT.remove(p);
+					
 					// A button is matched by comparing its display name, ignoring case, with
 					// EKits.getName.
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(EKits.getName(EKits.NONE)) ) {
@@ -93,6 +106,16 @@ public class InventoryKits implements Listener{
 						 e.setCancelled(true);
 						
 						 if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()) {
+							
+							 if(main.Blue >= main.plugin.getConfig().getInt("BonusOptions.MaxNumberOfPlayersOnTheBlueTeam")) {
+								 p.closeInventory();
+								 p.sendMessage("§b§lFull blue team");
+								 return;
+							 }
+							 KitList.BASIC_KIT.remove(p);
+							 KitList.SPEED_KIT.remove(p);
+							 KitList.MINER_KIT.remove(p);
+							 KitList.ARMOR_KIT.remove(p);
 							
 							 if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(EKits.getName(EKits.NONE))) {
 								 if(p.hasPermission("PVPskill.NOT_KIT")) {
@@ -149,8 +172,7 @@ public class InventoryKits implements Listener{
 		
 		EfectItem.efect.itemEffect(p);
 
-			// With a limit of 4, the fourth join triggers this and so does every later one. A
-			// missing key reads as 0, so then every join triggers.
+			// With a limit of 4, the fourth join triggers this; the kit menu refuses every later one.
 			if(main.Red >= main.plugin.getConfig().getInt("BonusOptions.MaxNumberOfPlayersOnTheRedTeam")) {
 				
 				// Both items share the world from Arena.World and take their positions from the

@@ -8,12 +8,19 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Message extends BukkitRunnable {
 	
 	private Spectator spectator;
+	private Player player;
+	
+	public Message(Player player) {
+		this.player = player;
+	}
 	
 	@Override
 	public void run() {
-		// Sends the reminder to everyone in the shared spectator list on each run.
-		for (Player p : Spectator.spectator) {
-			p.sendMessage("§4§lTo leave the arena, use / spectator leave");
+		// Reminds its own spectator on each run, and stops once they have left the spectator list.
+		if (Spectator.spectator.contains(player)) {
+			player.sendMessage("§4§lTo leave the arena, use / spectator leave");
+		} else {
+			cancel();
 		}
 	}
 
