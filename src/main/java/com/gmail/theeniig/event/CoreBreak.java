@@ -1,6 +1,7 @@
 package com.gmail.theeniig.event;
 
 import com.gmail.theeniig.event.player.SignsJoin;
+import com.gmail.theeniig.kit.list.KitList;
 import com.gmail.theeniig.main;
 import com.gmail.theeniig.util.teleport.PlayerTeleports;
 
@@ -132,6 +133,11 @@ public class CoreBreak implements Listener {
     		        PuntosR = 0;
     		        main.Blue = 0;
   	                main.Red = 0;
+  	                // The kits picked in this match are dropped, so kitlist finds only the next pick.
+  	                KitList.BASIC_KIT.clear();
+  	                KitList.SPEED_KIT.clear();
+  	                KitList.MINER_KIT.clear();
+  	                KitList.ARMOR_KIT.clear();
   	                gameover = false;
              }
       		}.runTaskLater(main.plugin,200L);

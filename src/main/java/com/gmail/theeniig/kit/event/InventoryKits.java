@@ -52,11 +52,6 @@ public class InventoryKits implements Listener{
 						p.sendMessage("§4§lFull red team");
 						return;
 					}
-					// A kit picked in an earlier match is dropped, so kitlist finds only this one.
-					KitList.BASIC_KIT.remove(p);
-					KitList.SPEED_KIT.remove(p);
-					KitList.MINER_KIT.remove(p);
-					KitList.ARMOR_KIT.remove(p);
 					
 					// A button is matched by comparing its display name, ignoring case, with
 					// EKits.getName.
@@ -112,10 +107,6 @@ public class InventoryKits implements Listener{
 								 p.sendMessage("§b§lFull blue team");
 								 return;
 							 }
-							 KitList.BASIC_KIT.remove(p);
-							 KitList.SPEED_KIT.remove(p);
-							 KitList.MINER_KIT.remove(p);
-							 KitList.ARMOR_KIT.remove(p);
 							
 							 if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(EKits.getName(EKits.NONE))) {
 								 if(p.hasPermission("PVPskill.NOT_KIT")) {
