@@ -39,7 +39,7 @@ public enum EKits {
 					new ItemBuilder(Material.SHIELD).amount(1).name(" ").build(), 
 					new ItemBuilder(Material.EMERALD).amount(1).name("§2§lRune of Jump").build(),
 					null, 
-					null), new PotionEffects(PotionEffectType.SPEED, 2147483647, 2)),
+					null), new PotionEffects(PotionEffectType.SPEED, Integer.MAX_VALUE, 2)),
 
 	MINER_KIT("§2§o§lMINER_KIT", new ItemKit(
 					new ItemBuilder(Material.IRON_CHESTPLATE).amount(1).name(" ").build(),
@@ -50,7 +50,7 @@ public enum EKits {
 					new ItemBuilder(Material.WOOD_SWORD).amount(1).name(" ").build(),
 					new ItemBuilder(Material.EMERALD).amount(1).name("§2§lRune of Speed").build(), 
 					new ItemBuilder(Material.EMERALD).amount(1).name("§2§lRune of Strength").build()),
-					new PotionEffects(PotionEffectType.DAMAGE_RESISTANCE, 2147483647, 1)),
+					new PotionEffects(PotionEffectType.DAMAGE_RESISTANCE, Integer.MAX_VALUE, 1)),
 	
 	ARMOR_KIT("§2§o§lARMOR_KIT", new ItemKit(
 			new ItemBuilder(Material.IRON_CHESTPLATE).amount(1).name(" ").build(),
@@ -60,7 +60,7 @@ public enum EKits {
 			new ItemBuilder(Material.SHIELD).amount(1).name(" ").build(), 
 			null,
 			new ItemBuilder(Material.EMERALD).amount(1).name("§2§lRune of Speed").build(), 
-			null), new PotionEffects(PotionEffectType.SLOW, 2147483647, 1));
+			null), new PotionEffects(PotionEffectType.SLOW, Integer.MAX_VALUE, 1));
 	
 	private String string;
 	private ItemKit itemkit;

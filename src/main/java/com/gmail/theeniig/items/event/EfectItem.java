@@ -53,11 +53,10 @@ public class EfectItem implements Listener {
 							RunaOfSpeed.remove(p);
 							p.sendMessage("§8§oRune of speed gives you its power");
 							p.playSound(p.getLocation(), Sound.BLOCK_PORTAL_AMBIENT, 2, 2);
-							// 2147483647 is Integer.MAX_VALUE ticks, so the effect has no
-							// practical end; removeItem's task removes it. Amplifiers start at
-							// zero, so 2 is level III, jump 5 is level VI and strength 1 is level
-							// II.
-							p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2147483647, 2)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
+							// Integer.MAX_VALUE ticks gives the effect no practical end;
+							// removeItem's task removes it. Amplifiers start at zero, so 2 is
+							// level III, jump 5 is level VI and strength 1 is level II.
+							p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, Integer.MAX_VALUE, 2)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
 							removeItem(items, p);
 						} else {
 							p.sendMessage("§8§oYou cannot use Rune of Speed 2 times");
@@ -74,7 +73,7 @@ public class EfectItem implements Listener {
 							RunaOfJump.remove(p);
 							p.sendMessage("§8§oRune of jump gives you its power");
 							p.playSound(p.getLocation(), Sound.BLOCK_PORTAL_AMBIENT, 2, 2);
-							p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2147483647, 5)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
+							p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, 5)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
 							removeItem(items, p);
 						} else {
 							p.sendMessage("§8§oYou cannot use Rune of Jump 2 times");
@@ -90,7 +89,7 @@ public class EfectItem implements Listener {
 						RunaOfStrength.remove(p);
 						p.sendMessage("§8§oRune of strength gives you its power");
 						p.playSound(p.getLocation(), Sound.BLOCK_PORTAL_AMBIENT, 2, 2);
-						p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 2147483647, 1)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
+						p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, Integer.MAX_VALUE, 1)); // - cuanto tiempo debe realizar el efecto, el efecto, y el poder del mismo-
 						removeItem(items, p);
 					} else {
 						p.sendMessage("§8§oYou cannot use Rune of Strength 2 times");
