@@ -45,7 +45,7 @@ public class ItemsAll {
 
 		// Built through getItemStackDurabilidad, so this sword's lore is a blank line plus two
 		// empty lines, unlike the blue one built with ItemBuilder.
-		itemlist.itemsR.add(getItemStackDurabilidad(Material.DIAMOND_SWORD, (byte) 0x0, 1, (short) 1350,"§2§lGodric's Sword", "", ""));
+		itemlist.itemsR.add(getItemStackDurabilidad(Material.DIAMOND_SWORD, (byte) 0, 1, (short) 1350,"§2§lGodric's Sword", "", ""));
 
 		itemlist.itemsR.add(new ItemBuilder(Material.GOLDEN_APPLE).amount(2).build());
 
@@ -218,7 +218,7 @@ public class ItemsAll {
 	public ItemStack getItemStack(Material m, byte subid, int amount, String name, String lor, String lor2) {
 		// The subid becomes the stack's damage value. The lore always has three lines, starting
 		// with an empty one.
-		ItemStack item = new ItemStack(m, amount, (short) subid);
+		ItemStack item = new ItemStack(m, amount, subid);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(format(name));
 		List<String> lore = new ArrayList<>();
@@ -243,8 +243,8 @@ public class ItemsAll {
 	public ItemStack getItemStackDurabilidad(Material m, byte subid, int amount, short d, String name,  String lor, String lor2) {
 		// The constructor and setDurability set the same damage value, so d replaces subid: subid
 		// 0 with d 1350 ends at 1350.
-		ItemStack item = new ItemStack(m, amount, (short) subid);
-		item.setDurability((short) d);
+		ItemStack item = new ItemStack(m, amount, subid);
+		item.setDurability(d);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(format(name));
 		List<String> lore = new ArrayList<>();
@@ -267,7 +267,7 @@ public class ItemsAll {
 	 * @param lor3 aqui se muestra la tercera seccion de los lore
 	 */
 	public ItemStack getItemStackEnum(Material m, byte subid, int amount, EKits kits, String lor, String lor2, String lor3) {
-		ItemStack item = new ItemStack(m, amount, (short) subid);
+		ItemStack item = new ItemStack(m, amount, subid);
 		ItemMeta meta = item.getItemMeta();
 		// The name comes from the kit and does not pass through format, so any "&" in it stays as
 		// is.
