@@ -121,7 +121,6 @@ public class CoreBreak implements Listener {
 	                p.removePotionEffect(PotionEffectType.SPEED);
 	                p.removePotionEffect(PotionEffectType.SLOW);
   	                p.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
-  	                SignsJoin signjoin = SignsJoin.signjoin;
   	                SignsJoin.startgame(false);
   	               
   	                // Removal happens inside the delayed task, not the loop above, so

@@ -30,7 +30,6 @@ public class TeamSelect implements Listener{
 		Action action = e.getAction();
 		Player p = e.getPlayer();
 		ItemStack Teams = p.getInventory().getItemInMainHand();
-		e.getClickedBlock();
 		// Only right clicks, in the air or on a block, open the menu or exit; left clicks are
 		// ignored.
 		if ( action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) { 	

@@ -108,7 +108,6 @@ public class ItemsAll {
 	 */
 	public ItemStack setting() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 0, 1, "§cSet §2§o§l=-LobbyGame-=","§8§oPut the -LOBBY- of the players","");
-		ItemBuilder itemBuilder = new ItemBuilder(Material.WOOL);
 		return wool;
 	}
 

@@ -5,8 +5,6 @@ import com.gmail.theeniig.kit.list.KitList;
 import com.gmail.theeniig.main;
 import com.gmail.theeniig.util.teleport.PlayerTeleports;
 
-import java.util.List;
-
 import net.minecraft.server.v1_9_R1.PacketPlayInClientCommand;
 
 import org.bukkit.GameMode;
@@ -59,8 +57,6 @@ public class PlayerDeath implements Listener
 		LivingEntity entity = e.getEntity();
 		if(entity instanceof Player)
 		{
-			@SuppressWarnings("unused")
-			List<ItemStack> items = e.getDrops();
 			// Only team members lose their normal drops. A player only in main.Jugadores keeps
 			// them.
 			if(main.Jugadores_Blue.contains(entity))

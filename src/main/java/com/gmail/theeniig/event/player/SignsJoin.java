@@ -95,7 +95,6 @@ public class SignsJoin implements Listener
 					// Keyed by player name, so clicking again replaces that player's earlier
 					// Spectator.
 					spectatorplayer.put(p.getName(), new Spectator(p, "Arena.LobbyGame", "Arena.World"));
-					spectatorplayer.get(p.getName());
 				}
 			}
 		}
@@ -115,8 +114,7 @@ public class SignsJoin implements Listener
 		// The config value is in seconds, and multiplying by 20 gives ticks. Example: 30 becomes
 		// 600.
 		int interval = main.plugin.getConfig().getInt("BonusOptions.TimeForSpawnItemCenter_Sg");
-		@SuppressWarnings("unused")
-		SpawnItemC sp = new SpawnItemC(p, "Arena.World", "Arena.SpawnItemCenter", interval * 20);
+		new SpawnItemC(p, "Arena.World", "Arena.SpawnItemCenter", interval * 20);
 	}
 	
 	public void TeleportLobby(Player p)

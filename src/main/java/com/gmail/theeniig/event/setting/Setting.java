@@ -103,8 +103,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 3);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.LobbyGame");
+							new SetSetting(p, "Arena.World", "Arena.LobbyGame");
 						}
 						else if(e.getRawSlot() == 4)
 						{
@@ -112,8 +111,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 4);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnRedTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnRedTeam");
 						}
 						else if(e.getRawSlot() == 5)
 						{
@@ -121,8 +119,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 5);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnBlueTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnBlueTeam");
 						}
 						else if(e.getRawSlot() == 20)
 						{
@@ -130,8 +127,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 20);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnItem1RedTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnItem1RedTeam");
 						}
 						else if(e.getRawSlot() == 21)
 						{
@@ -139,8 +135,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 21);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnItem2RedTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnItem2RedTeam");
 						}
 						else if(e.getRawSlot() == 22)
 						{
@@ -148,8 +143,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 22);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnItemCenter");
+							new SetSetting(p, "Arena.World", "Arena.SpawnItemCenter");
 						}
 						else if(e.getRawSlot() == 23)
 						{
@@ -157,8 +151,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 23);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnItem1BlueTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnItem1BlueTeam");
 						}
 						else if(e.getRawSlot() == 24)
 						{
@@ -166,8 +159,7 @@ public class Setting implements Listener
 							inventory.close(p);
 							inventory.addItem(ItemsAll.items.ACTIVATED(), 24);
 							inventory.open(p);
-							@SuppressWarnings("unused")
-							SetSetting sp = new SetSetting(p, "Arena.World", "Arena.SpawnItem2BlueTeam");
+							new SetSetting(p, "Arena.World", "Arena.SpawnItem2BlueTeam");
 						}
 					}
 					else if(e.getCurrentItem().getType() == Material.STAINED_CLAY)
@@ -176,8 +168,7 @@ public class Setting implements Listener
 						// not reopened.
 						inventory.close(p);
 						p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_USE, 2.0F, 2.0F);
-						@SuppressWarnings("unused")
-						SetSetting sp = new SetSetting(p, "Arena.World", "Arena.ExitGame");
+						new SetSetting(p, "Arena.World", "Arena.ExitGame");
 					}
 					else if(e.getCurrentItem().getType() == Material.EMERALD_BLOCK)
 					{
