@@ -106,7 +106,7 @@ public class ItemsAll {
 	/**
 	 * itemstack para el inventario que pone el lobby de los jugadores
 	 */
-	public ItemStack setting() {
+	public ItemStack settingLobbyGame() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 0, 1, "§cSet §2§o§l=-LobbyGame-=","§8§oPut the -LOBBY- of the players","");
 		return wool;
 	}
@@ -114,7 +114,7 @@ public class ItemsAll {
 	/**
 	 * itemstack para el inventario que pone el spawn del equipo 1 (color rojo)
 	 */
-	public ItemStack setting2() {
+	public ItemStack settingSpawnRedTeam() {
 		// "&o" is turned into "§o" by format inside getItemStack, so "§c&oSpawn" shows as
 		// "§c§oSpawn".
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 0, 1, "§c&oSpawn §4§o§l=-RedTeam-=","§8§oRed team area","");
@@ -124,7 +124,7 @@ public class ItemsAll {
 	/**
 	 * itemstack para el inventario que pone el spawn del equipo 2 (color azul)
 	 */
-	public ItemStack setting3() {
+	public ItemStack settingSpawnBlueTeam() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 0, 1, "§c&oSpawn §b§o§l=-BlueTeam-=","§8§oBlue team area","");
 		return wool;
 	}
@@ -132,27 +132,27 @@ public class ItemsAll {
 	/**
 	 * itemstack para el inventario que pone donde generar un entity(item)
 	 */
-	public ItemStack setting4() {
+	public ItemStack settingSpawnItem1RedTeam() {
 		// All five spawn-item markers share the same lore pair; only the name and subid tell them
 		// apart.
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 14, 1, "§c&oSpawnItem1 §4§o§l=-RedTeam-=","Spawn an entity (item) in ","the coordinates that you put");
 		return wool;
 	}
-	public ItemStack setting5() {
+	public ItemStack settingSpawnItem2RedTeam() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 14, 1, "§c&oSpawnItem2 §4§o§l=-RedTeam-=","Spawn an entity (item) in ","the coordinates that you put");
 		return wool;
 	}
 
-	public ItemStack setting6() {
+	public ItemStack settingSpawnItemCenter() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 5, 1, "§c&oSpawnItem §2§o§l=-Center-=","Spawn an entity (item) in ","the coordinates that you put");
 		return wool;
 	}
 
-	public ItemStack setting7() {
+	public ItemStack settingSpawnItem1BlueTeam() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 3, 1, "§c&oSpawnItem1 §b§o§l=-BlueTeam-=","Spawn an entity (item) in ","the coordinates that you put");
 		return wool;
 	}
-	public ItemStack setting8() {
+	public ItemStack settingSpawnItem2BlueTeam() {
 		ItemStack wool = getItemStack(Material.WOOL, (byte) 3, 1, "§c&oSpawnItem2 §b§o§l=-BlueTeam-=","Spawn an entity (item) in ","the coordinates that you put");
 		return wool;
 	}

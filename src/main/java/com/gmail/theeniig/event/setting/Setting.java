@@ -178,56 +178,56 @@ public class Setting implements Listener
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting(), 3);
+							inventory.addItem(ItemsAll.items.settingLobbyGame(), 3);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 4)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting2(), 4);
+							inventory.addItem(ItemsAll.items.settingSpawnRedTeam(), 4);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 5)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting3(), 5);
+							inventory.addItem(ItemsAll.items.settingSpawnBlueTeam(), 5);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 20)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting4(), 20);
+							inventory.addItem(ItemsAll.items.settingSpawnItem1RedTeam(), 20);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 21)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting5(), 21);
+							inventory.addItem(ItemsAll.items.settingSpawnItem2RedTeam(), 21);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 22)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting6(), 22);
+							inventory.addItem(ItemsAll.items.settingSpawnItemCenter(), 22);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 23)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting7(), 23);
+							inventory.addItem(ItemsAll.items.settingSpawnItem1BlueTeam(), 23);
 							inventory.open(p);
 						}
 						else if(e.getRawSlot() == 24)
 						{
 							p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_BREAK, 2.0F, 2.0F);
 							inventory.close(p);
-							inventory.addItem(ItemsAll.items.setting8(), 24);
+							inventory.addItem(ItemsAll.items.settingSpawnItem2BlueTeam(), 24);
 							inventory.open(p);
 						}
 					}
@@ -242,14 +242,14 @@ public class Setting implements Listener
 	 */
 	public void itemInIventory()
 	{
-		inventory.addItem(ItemsAll.items.setting(), 3);
-		inventory.addItem(ItemsAll.items.setting2(), 4);
-		inventory.addItem(ItemsAll.items.setting3(), 5);
-		inventory.addItem(ItemsAll.items.setting4(), 20);
-		inventory.addItem(ItemsAll.items.setting5(), 21);
-		inventory.addItem(ItemsAll.items.setting6(), 22);
-		inventory.addItem(ItemsAll.items.setting7(), 23);
-		inventory.addItem(ItemsAll.items.setting8(), 24);
+		inventory.addItem(ItemsAll.items.settingLobbyGame(), 3);
+		inventory.addItem(ItemsAll.items.settingSpawnRedTeam(), 4);
+		inventory.addItem(ItemsAll.items.settingSpawnBlueTeam(), 5);
+		inventory.addItem(ItemsAll.items.settingSpawnItem1RedTeam(), 20);
+		inventory.addItem(ItemsAll.items.settingSpawnItem2RedTeam(), 21);
+		inventory.addItem(ItemsAll.items.settingSpawnItemCenter(), 22);
+		inventory.addItem(ItemsAll.items.settingSpawnItem1BlueTeam(), 23);
+		inventory.addItem(ItemsAll.items.settingSpawnItem2BlueTeam(), 24);
 		//Exit items in the second row
 		inventory.addItem(ItemsAll.items.Exit(), 10);
 		inventory.addItem(ItemsAll.items.Exit(), 16);

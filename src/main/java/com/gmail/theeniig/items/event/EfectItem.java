@@ -30,7 +30,7 @@ public class EfectItem implements Listener {
 	private static List<Player> RunaOfStrength = new ArrayList<Player>();
 	
 	@EventHandler
-	public void item1(PlayerInteractEvent e) {
+	public void useRune(PlayerInteractEvent e) {
 		Action action = e.getAction();
 		Player p = e.getPlayer();
 		ItemStack items = p.getInventory().getItemInHand();

@@ -23,7 +23,7 @@ public class InventoryKits implements Listener{
 	private KitList kitlist;
 	
 	@EventHandler
-	public void BASIC_KIT(InventoryClickEvent e) {
+	public void selectKit(InventoryClickEvent e) {
 		
 		// Set on every click. redTeam and blueTeam read this field, so they rely on this handler
 		// having run first.

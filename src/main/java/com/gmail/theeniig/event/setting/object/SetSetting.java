@@ -12,14 +12,14 @@ public class SetSetting {
 	public SetSetting(Player player, String world, String arenagame) {
 		this.world=world;
 		this.arenagame=arenagame;
-		getConfiguracion(player);
+		guardarConfiguracion(player);
 	}
 
 	/**
 	 * metodo para guardar las coordenadas en el config
 	 * @param player clase que identifica al player
 	 * */
-	public void getConfiguracion(Player player) {
+	public void guardarConfiguracion(Player player) {
 
 		// Saves the block position as "x,y,z" under the arenagame key. Block coordinates are
 		// floored, so standing at 10.7, 64, -3.2 stores "10,64,-4".
