@@ -1,9 +1,8 @@
 package com.gmail.theeniig.util.inventory;
 
-import com.gmail.theeniig.items.ItemsAll;
+import com.gmail.theeniig.event.TeamSelect;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -45,11 +44,11 @@ public class InventoryBuilder {
 	}
 
 	/**
-	 * A blank-named glass pane in every slot from "from" to "to", both included.
+	 * TeamSelect's blank-named glass pane in every slot from "from" to "to", both included.
 	 */
 	public void placeholder(int from, int to) {
 		for (int slot = from; slot <= to; slot++) {
-			inventory.setItem(slot, ItemsAll.items.getItemStack(Material.STAINED_GLASS_PANE, (byte) 15, 1, " ", "", ""));
+			inventory.setItem(slot, TeamSelect.team.getItemGlass());
 		}
 	}
 
